@@ -1,0 +1,381 @@
+package com.dravato.mcpemods;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.c0_2;
+
+import com.applovin.exoplayer2.e.b0_2;
+import com.applovin.impl.adview.x_2;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdListener;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.bumptech.glide.Glide;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.mods.minecraft.freefire.R;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
+
+import d4.k_2;
+
+import j4.b3_2;
+import j4.c3_2;
+import j4.g0_2;
+import j4.j_2;
+import j4.n_2;
+import j4.p_2;
+import j4.t3_2;
+
+import mehdi.sakout.fancybuttons.FancyButton;
+
+import o5.s40;
+import o5.u10;
+import o5.za0;
+
+/**
+ * Main screen. It loads ads for the network named in Splash_Activity, tries an interstitial when
+ * the startup dialog closes, and wires the help, rate and next buttons. Splash_Activity.adNetwork,
+ * and customAdStatus for the three known networks, must be non-null, since equals is called on
+ * them.
+ */
+public class MainActivity extends AppCompatActivity implements l3.d_2.b_2, n3.c_2.h_2 {
+    public String adType;
+    public String interstitialAdUnitId;
+    public String nativeAdUnitId;
+
+    public m4.a_2 interstitialAd;
+    public MaxInterstitialAd interstitialApplovin;
+    public MaxNativeAdLoader nativeAdLoader;
+    public MaxAd nativeAd;
+    public String unityPlacementId = "video";
+
+    public TemplateView templateView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        final ImageView adimage = (ImageView) findViewById(R.id.myadview);
+        final FrameLayout adcontainer = (FrameLayout) findViewById(R.id.myadcontainer);
+        
+        // The dialog stays open for 5000 ms. When it closes, showInterstitial runs, and it shows
+        // an ad only if one has finished loading by then.
+        final k9.e_2 pDialog = new k9.e_2(this, "Please Wait", R.style.Custom, false);
+        pDialog.show();
+        Handler handler = new Handler();
+        Runnable myRunnable = new Runnable() {
+            @Override
+            public void run() {
+                pDialog.dismiss();
+                showInterstitial();
+            }
+        };
+        handler.postDelayed(myRunnable, 5000);
+
+        templateView = findViewById(R.id.ad_template_view);
+        Splash_Activity.applovinInterstitialId = Splash_Activity.applovinInterstitialId;
+        adType = Splash_Activity.adNetwork;
+        interstitialAdUnitId = Splash_Activity.admobInterstitialId;
+        nativeAdUnitId = Splash_Activity.admobNativeId;
+        // Each known network loads its own ads and also shows the custom image ad when
+        // customAdStatus is "yes". With a value other than "yes" or "no", the container keeps its
+        // visibility from the layout.
+        if (adType.equals("admob")) {
+            if( Splash_Activity.customAdStatus.equals("no")){
+                adcontainer.setVisibility(View.GONE);
+            }else if(Splash_Activity.customAdStatus.equals("yes")){
+                adcontainer.setVisibility(View.VISIBLE);
+                Glide.with(this).load(Splash_Activity.customAdImage).into(adimage);
+                // Tapping the custom image opens customAdUrl through a browsable VIEW intent.
+                // startActivity throws ActivityNotFoundException if no installed app handles that
+                // URI.
+                adimage.setOnClickListener(view -> {
+                    Intent viewIntent = new Intent();
+                    viewIntent.setAction("android.intent.action.VIEW");
+                    viewIntent.addCategory("android.intent.category.BROWSABLE");
+                    viewIntent.setData(Uri.parse(Splash_Activity.customAdUrl));
+                    startActivity(viewIntent);
+                });
+            }
+
+            // Build the native ad loader and attach the native ad and failure listeners
+            String adUnitId = nativeAdUnitId;
+            n_2 adsClient = p_2.f.b;
+            u10 adapterCreator = x_2.b(adsClient);
+            g0_2 loaderBuilder = (g0_2) new j_2(adsClient, this, adUnitId, adapterCreator).d(this, false);
+
+            q4.b_2.c_2 nativeAdListener = new q4.b_2.c_2() {
+                @Override
+                public void a(q4.b_2 loadedAd) {
+                    p3.a_2 styles = b0_2.b(templateView, 0);
+                    TemplateView template = (TemplateView) findViewById(R.id.ad_template_view);
+                    template.setStyles(styles);
+                    template.setNativeAd(loadedAd);
+                }
+            };
+            try {
+                loaderBuilder.t3(new s40(nativeAdListener));
+            } catch (RemoteException e) {
+                za0.h("Failed to add google native ad listener", e);
+            }
+
+            // Native load failures reach NativeAdLoadListener, which only logs them. A
+            // RemoteException while attaching it is logged, and the loader is still built.
+            NativeAdLoadListener adListener = new NativeAdLoadListener();
+            try {
+                loaderBuilder.O0(new t3_2(adListener));
+            } catch (RemoteException e) {
+                za0.h("Failed to set AdListener.", e);
+            }
+
+            d4.d_2 adLoader;
+            try {
+                adLoader = new d4.d_2(this, loaderBuilder.j());
+            } catch (RemoteException e) {
+                c3_2 fallbackLoader = c0_2.b("Failed to build AdLoader.", e);
+                adLoader = new d4.d_2(this, new b3_2(fallbackLoader));
+            }
+
+            d4.e_2.a_2 nativeRequestBuilder = new d4.e_2.a_2();
+            adLoader.a(new d4.e_2(nativeRequestBuilder));
+
+            d4.e_2.a_2 interstitialRequestBuilder = new d4.e_2.a_2();
+            d4.e_2 adRequest = new d4.e_2(interstitialRequestBuilder);
+
+            // The loaded interstitial is kept for showInterstitial. On failure the field is reset
+            // to null, so showInterstitial skips it and logs instead.
+            m4.a_2.b(this, interstitialAdUnitId, adRequest, new m4.b_2() {
+                                 @Override
+                                 public void d(Object loadedAd) {
+                                     MainActivity.this.interstitialAd = (m4.a_2) loadedAd;
+                                     Log.i("fr", "onAdLoaded");
+                                 }
+
+                                 @Override
+                                 public void c(k_2 loadAdError) {
+                                     // Handle the error
+                                     Log.i("fr", loadAdError.b);
+                                     MainActivity.this.interstitialAd = null;
+                                 }
+                             });
+        } else if (adType.equals("applovin")) {
+            templateView.setVisibility(View.GONE);
+            // Create an ad instance.
+            interstitialApplovin = new MaxInterstitialAd(Splash_Activity.applovinInterstitialId, this);
+            interstitialApplovin.loadAd();
+
+            FrameLayout frameLayout = (FrameLayout) findViewById(R.id.AdFramebanner);
+
+            nativeAdLoader = new MaxNativeAdLoader(Splash_Activity.applovinNativeId, this);
+            nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+                @Override
+                public void onNativeAdLoaded(MaxNativeAdView nativeAdView, final MaxAd ad) {
+                    // Clean up any pre-existing native ad to prevent memory leaks.
+                    if (nativeAd != null) {
+                        nativeAdLoader.destroy(nativeAd);
+                    }
+
+                    // Save ad for cleanup.
+                    nativeAd = ad;
+
+                    // Add ad view to view.
+                    frameLayout.removeAllViews();
+                    frameLayout.addView(nativeAdView);
+                }
+
+                        @Override
+                        public void onNativeAdLoadFailed(final String adUnitId, final MaxError error) {
+                 }
+
+                @Override
+                public void onNativeAdClicked(final MaxAd ad) {
+                        // Optional click callback
+                     }
+            });
+            nativeAdLoader.loadAd();
+
+            // The custom image ad is handled the same way as in the admob branch.
+            if( Splash_Activity.customAdStatus.equals("no")){
+                adcontainer.setVisibility(View.GONE);
+            }else if(Splash_Activity.customAdStatus.equals("yes")){
+                adcontainer.setVisibility(View.VISIBLE);
+                Glide.with(this).load(Splash_Activity.customAdImage).into(adimage);
+                adimage.setOnClickListener(view -> {
+                    Intent viewIntent = new Intent();
+                    viewIntent.setAction("android.intent.action.VIEW");
+                    viewIntent.addCategory("android.intent.category.BROWSABLE");
+                    viewIntent.setData(Uri.parse(Splash_Activity.customAdUrl));
+                    startActivity(viewIntent);
+                });
+            }
+        } else if (adType.equals("unity")) {
+            templateView.setVisibility(View.GONE);
+            i8.a_2 bannerListener = new i8.a_2();
+
+            FrameLayout frameLayout = (FrameLayout) findViewById(R.id.AdFramebanner);
+
+            // Create the banner view object, add the view to your activity,
+            // and set the listener
+            BannerView bottomBanner = new BannerView(this, "Banner", new UnityBannerSize(320, 50));
+            bottomBanner.load();
+            bottomBanner.setListener(bannerListener);
+            frameLayout.addView(bottomBanner);
+
+            UnityAds.load(unityPlacementId);
+            if( Splash_Activity.customAdStatus.equals("no")){
+                adcontainer.setVisibility(View.GONE);
+            }else if(Splash_Activity.customAdStatus.equals("yes")){
+                adcontainer.setVisibility(View.VISIBLE);
+                Glide.with(this).load(Splash_Activity.customAdImage).into(adimage);
+                adimage.setOnClickListener(view -> {
+                    Intent viewIntent = new Intent();
+                    viewIntent.setAction("android.intent.action.VIEW");
+                    viewIntent.addCategory("android.intent.category.BROWSABLE");
+                    viewIntent.setData(Uri.parse(Splash_Activity.customAdUrl));
+                    startActivity(viewIntent);
+                });
+            }
+        } else {
+            // Reached when adNetwork names no known network. No ads are loaded, and
+            // showInterstitial does nothing for this value.
+            Toast.makeText(getApplicationContext(), "Please Check You Internet Connexion", Toast.LENGTH_LONG).show();
+        }
+
+        // Help starts HelpActivity first and then tries the interstitial. If no ad is loaded, only
+        // the navigation happens.
+        FancyButton hlp = findViewById(R.id.help);
+        hlp.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent intent = new Intent(getApplicationContext(),HelpActivity.class);
+                startActivity(intent);
+                showInterstitial();
+            }
+        });
+
+        //rate us
+        FancyButton rt = findViewById(R.id.rate);
+        // Rate opens a rating dialog fragment built from the package name and app name.
+        // "plain-dialog" is its tag in the fragment manager.
+        rt.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                final String packageName = getPackageName();
+                final String appName = getString(R.string.app_name);
+                f2.d_2 dialogFragment = new f2.d_2(packageName, appName, Color.BLACK, new f2.a_2());
+                dialogFragment.show(MainActivity.this.getFragmentManager(), "plain-dialog");
+            }
+        });
+
+        // Next opens the add-ons list and leaves this screen in the back stack.
+        FancyButton b = findViewById(R.id.nxt1);
+        b.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent intent = new Intent(getApplicationContext(),AddonsList.class);
+                startActivity(intent);
+            }
+        });
+    }
+
+    /**
+     * Interface callback that opens the add-ons list and then tries the interstitial, the same as
+     * the help button.
+     */
+    @Override
+    public final void f() {
+        Intent intent = new Intent(getApplicationContext(),AddonsList.class);
+        startActivity(intent);
+        showInterstitial();
+    }
+
+    /**
+     * Shows the current network's interstitial only if it has loaded. For admob a null ad is only
+     * logged. For applovin this relies on interstitialApplovin having been created in onCreate.
+     * For unity nothing is shown.
+     */
+    public final void showInterstitial() {
+        if (adType.equals("admob")) {
+            m4.a_2 loadedAd = interstitialAd;
+            if (loadedAd != null) {
+                loadedAd.e(this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+        } else if (adType.equals("applovin")) {
+            if (interstitialApplovin.isReady()) {
+                interstitialApplovin.showAd();
+            }
+        }
+        else if (adType.equals("unity")) {
+
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        String adType = this.adType;
+        super.onPause();
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final void e(int value) {
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    public final void onBackPressed() {
+       // Back opens a dialog instead of closing the screen. Exit calls finishAffinity, which ends
+       // this activity and those below it in the task. The positive button opens the rating dialog
+       // and keeps the app running.
+       AlertDialog dialog = new AlertDialog.Builder(this)
+                        .setTitle("Before you go!")
+                        .setMessage("Please Rate and Review our app on Google Play!")
+                        .setIcon(R.mipmap.ic_launcher)
+                        .setNegativeButton("Exit", new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int whichButton) {
+                                finishAffinity();
+                            }
+                        })
+                        .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int which) {
+                                final String packageName = getPackageName();
+                                final String appName = getString(R.string.app_name);
+                                f2.d_2 dialogFragment = new f2.d_2(packageName, appName, Color.BLACK, new f2.a_2());
+                                dialogFragment.show(MainActivity.this.getFragmentManager(), "plain-dialog");
+                            }
+                        }).create();
+                dialog.show();
+    }
+}
