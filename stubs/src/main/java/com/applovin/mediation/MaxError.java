@@ -1,0 +1,5 @@
+// Stand-in for an AppLovin MAX error.
+package com.applovin.mediation;
+
+public class MaxError {
+}

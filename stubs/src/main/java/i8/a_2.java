@@ -1,0 +1,5 @@
+// Stand-in for Unity Ads' banner listener (shortened name).
+package i8;
+
+public class a_2 {
+}
