@@ -59,6 +59,8 @@ public class HelpActivity extends AppCompatActivity {
     public MaxNativeAdLoader nativeAdLoader;
     public MaxAd nativeAd;
     public String unityPlacementId = "video";
+    public k9.e_2 pDialog;
+    public Handler handler;
     
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -96,11 +98,13 @@ public class HelpActivity extends AppCompatActivity {
             }
         });
 
-        // The dialog opens at once and DismissDialogTask closes it 3000 ms later. The Handler is
-        // created on the main thread in onCreate, so the dismiss also runs there.
-        final k9.e_2 pDialog = new k9.e_2(this, "Please Wait", R.style.Custom, false);
+        // The dialog opens at once and DismissDialogTask closes it 3000 ms later, or onDestroy
+        // closes it first. The Handler is created on the main thread in onCreate, so the dismiss
+        // also runs there.
+        pDialog = new k9.e_2(this, "Please Wait", R.style.Custom, false);
         pDialog.show();
-        new Handler().postDelayed(new DismissDialogTask(pDialog), 3000);
+        handler = new Handler();
+        handler.postDelayed(new DismissDialogTask(pDialog), 3000);
 
         templateView = findViewById(R.id.ad_template_view);
         Splash_Activity.applovinInterstitialId = Splash_Activity.applovinInterstitialId;
@@ -225,5 +229,18 @@ public class HelpActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+    }
+
+    @Override
+    public final void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        pDialog.dismiss();
+        if (nativeAd != null) {
+            nativeAdLoader.destroy(nativeAd);
+        }
+        if (nativeAdLoader != null) {
+            nativeAdLoader.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -66,6 +66,8 @@ public class MainActivity extends AppCompatActivity implements l3.d_2.b_2, n3.c_
     public String unityPlacementId = "video";
 
     public TemplateView templateView;
+    public k9.e_2 pDialog;
+    public Handler handler;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -76,10 +78,11 @@ public class MainActivity extends AppCompatActivity implements l3.d_2.b_2, n3.c_
         final FrameLayout adcontainer = (FrameLayout) findViewById(R.id.myadcontainer);
         
         // The dialog stays open for 5000 ms. When it closes, showInterstitial runs, and it shows
-        // an ad only if one has finished loading by then.
-        final k9.e_2 pDialog = new k9.e_2(this, "Please Wait", R.style.Custom, false);
+        // an ad only if one has finished loading by then. If the screen is destroyed first,
+        // onDestroy closes the dialog and drops the pending callback.
+        pDialog = new k9.e_2(this, "Please Wait", R.style.Custom, false);
         pDialog.show();
-        Handler handler = new Handler();
+        handler = new Handler();
         Runnable myRunnable = new Runnable() {
             @Override
             public void run() {
@@ -352,6 +355,22 @@ public class MainActivity extends AppCompatActivity implements l3.d_2.b_2, n3.c_
     @Override
     public final void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public final void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        pDialog.dismiss();
+        if (nativeAd != null) {
+            nativeAdLoader.destroy(nativeAd);
+        }
+        if (nativeAdLoader != null) {
+            nativeAdLoader.destroy();
+        }
+        if (interstitialApplovin != null) {
+            interstitialApplovin.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override

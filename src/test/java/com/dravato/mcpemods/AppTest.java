@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -127,6 +128,21 @@ public class AppTest {
         ShadowLooper.idleMainLooper(5, SECONDS);
         assertFalse(pleaseWait.isShowing());
         assertTrue(logged("Ads", "interstitial shown"));
+    }
+
+    @Test
+    public void pleaseWaitEndsWithTheScreenAndShowsNoInterstitialAfter() {
+        settings("admob", "id", "no");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Dialog mainWait = ShadowDialog.getLatestDialog();
+        main.pause().stop().destroy();
+        assertFalse(mainWait.isShowing());
+        ActivityController<HelpActivity> help = Robolectric.buildActivity(HelpActivity.class).setup();
+        Dialog helpWait = ShadowDialog.getLatestDialog();
+        help.pause().stop().destroy();
+        assertFalse(helpWait.isShowing());
+        ShadowLooper.idleMainLooper(5, SECONDS);
+        assertFalse(logged("Ads", "interstitial shown"));
     }
 
     @Test

@@ -31,6 +31,11 @@ public class MaxAppOpenAd {
         }
     }
 
+    public void destroy() {
+        listener = null;
+        ready = false;
+    }
+
     public boolean isReady() {
         return ready;
     }
