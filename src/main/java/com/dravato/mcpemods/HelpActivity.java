@@ -3,16 +3,13 @@ package com.dravato.mcpemods;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.c0_2;
 
 import com.applovin.exoplayer2.e.b0_2;
-import com.applovin.impl.adview.x_2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -21,27 +18,20 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.bumptech.glide.Glide;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.mods.minecraft.freefire.R;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
-import d4.k_2;
-
-import j4.b3_2;
-import j4.c3_2;
-import j4.g0_2;
-import j4.j_2;
-import j4.n_2;
-import j4.p_2;
-
 import java.util.Objects;
 
 import mehdi.sakout.fancybuttons.FancyButton;
-
-import o5.s40;
-import o5.u10;
-import o5.za0;
 
 /**
  * Help screen with three screenshots, home and back navigation, and ads from the network chosen in
@@ -116,16 +106,13 @@ public class HelpActivity extends AppCompatActivity {
 
         if (adType.equals("admob")) {
             // Build the native ad loader and attach the native ad listener
-            String adUnitId = nativeAdUnitId;
-            n_2 adsClient = p_2.f.b;
-            u10 adapterCreator = x_2.b(adsClient);
-            g0_2 loaderBuilder = (g0_2) new j_2(adsClient, this, adUnitId, adapterCreator).d(this, false);
+            AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, nativeAdUnitId);
 
             // When a native ad arrives it is styled and bound to the template view. The lookup by
             // R.id.ad_template_view finds the same view already held in templateView.
-            q4.b_2.c_2 nativeAdListener = new q4.b_2.c_2() {
+            NativeAd.OnNativeAdLoadedListener nativeAdListener = new NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(q4.b_2 loadedAd) {
+                public void onNativeAdLoaded(NativeAd loadedAd) {
                     p3.a_2 styles = b0_2.b(templateView, 0);
                     TemplateView template = (TemplateView) findViewById(R.id.ad_template_view);
                     template.setStyles(styles);
@@ -134,36 +121,25 @@ public class HelpActivity extends AppCompatActivity {
             };
             // A RemoteException here is only logged, and the loader is still built, just without
             // this listener.
-            try {
-                loaderBuilder.t3(new s40(nativeAdListener));
-            } catch (RemoteException e) {
-                za0.h("Failed to add google native ad listener", e);
-            }
+            loaderBuilder.forNativeAd(nativeAdListener);
 
-            d4.d_2 adLoader;
+            AdLoader adLoader;
             // If building fails, a loader wrapping the error is used instead, so adLoader is
             // always assigned before the request below.
-            try {
-                adLoader = new d4.d_2(this, loaderBuilder.j());
-            } catch (RemoteException e) {
-                c3_2 fallbackLoader = c0_2.b("Failed to build AdLoader.", e);
-                adLoader = new d4.d_2(this, new b3_2(fallbackLoader));
-            }
+            adLoader = loaderBuilder.build();
 
-            d4.e_2.a_2 nativeRequestBuilder = new d4.e_2.a_2();
-            adLoader.a(new d4.e_2(nativeRequestBuilder));
+            adLoader.loadAd(new AdRequest.Builder().build());
 
-            d4.e_2.a_2 interstitialRequestBuilder = new d4.e_2.a_2();
-            d4.e_2 adRequest = new d4.e_2(interstitialRequestBuilder);
+            AdRequest adRequest = new AdRequest.Builder().build();
 
-            m4.a_2.b(this, interstitialAdUnitId, adRequest, new m4.b_2() {
+            InterstitialAd.load(this, interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
                                  @Override
-                                 public void d(Object interstitialAd) {
+                                 public void onAdLoaded(InterstitialAd interstitialAd) {
                                      Objects.requireNonNull(HelpActivity.this);
                                  }
 
                                  @Override
-                                 public void c(k_2 loadAdError) {
+                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                                      Objects.requireNonNull(HelpActivity.this);
                                  }
                              });

@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,10 +14,8 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.c0_2;
 
 import com.applovin.exoplayer2.e.b0_2;
-import com.applovin.impl.adview.x_2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -27,26 +24,18 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.bumptech.glide.Glide;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.mods.minecraft.freefire.R;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
-import d4.k_2;
-
-import j4.b3_2;
-import j4.c3_2;
-import j4.g0_2;
-import j4.j_2;
-import j4.n_2;
-import j4.p_2;
-import j4.t3_2;
-
 import mehdi.sakout.fancybuttons.FancyButton;
-
-import o5.s40;
-import o5.u10;
-import o5.za0;
 
 /**
  * Main screen. It loads ads for the network named in Splash_Activity, tries an interstitial when
@@ -59,7 +48,7 @@ public class MainActivity extends AppCompatActivity implements l3.d_2.b_2, n3.c_
     public String interstitialAdUnitId;
     public String nativeAdUnitId;
 
-    public m4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public MaxInterstitialAd interstitialApplovin;
     public MaxNativeAdLoader nativeAdLoader;
     public MaxAd nativeAd;
@@ -119,62 +108,43 @@ public class MainActivity extends AppCompatActivity implements l3.d_2.b_2, n3.c_
             }
 
             // Build the native ad loader and attach the native ad and failure listeners
-            String adUnitId = nativeAdUnitId;
-            n_2 adsClient = p_2.f.b;
-            u10 adapterCreator = x_2.b(adsClient);
-            g0_2 loaderBuilder = (g0_2) new j_2(adsClient, this, adUnitId, adapterCreator).d(this, false);
+            AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, nativeAdUnitId);
 
-            q4.b_2.c_2 nativeAdListener = new q4.b_2.c_2() {
+            NativeAd.OnNativeAdLoadedListener nativeAdListener = new NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(q4.b_2 loadedAd) {
+                public void onNativeAdLoaded(NativeAd loadedAd) {
                     p3.a_2 styles = b0_2.b(templateView, 0);
                     TemplateView template = (TemplateView) findViewById(R.id.ad_template_view);
                     template.setStyles(styles);
                     template.setNativeAd(loadedAd);
                 }
             };
-            try {
-                loaderBuilder.t3(new s40(nativeAdListener));
-            } catch (RemoteException e) {
-                za0.h("Failed to add google native ad listener", e);
-            }
+            loaderBuilder.forNativeAd(nativeAdListener);
 
             // Native load failures reach NativeAdLoadListener, which only logs them. A
             // RemoteException while attaching it is logged, and the loader is still built.
             NativeAdLoadListener adListener = new NativeAdLoadListener();
-            try {
-                loaderBuilder.O0(new t3_2(adListener));
-            } catch (RemoteException e) {
-                za0.h("Failed to set AdListener.", e);
-            }
+            loaderBuilder.withAdListener(adListener);
 
-            d4.d_2 adLoader;
-            try {
-                adLoader = new d4.d_2(this, loaderBuilder.j());
-            } catch (RemoteException e) {
-                c3_2 fallbackLoader = c0_2.b("Failed to build AdLoader.", e);
-                adLoader = new d4.d_2(this, new b3_2(fallbackLoader));
-            }
+            AdLoader adLoader = loaderBuilder.build();
 
-            d4.e_2.a_2 nativeRequestBuilder = new d4.e_2.a_2();
-            adLoader.a(new d4.e_2(nativeRequestBuilder));
+            adLoader.loadAd(new AdRequest.Builder().build());
 
-            d4.e_2.a_2 interstitialRequestBuilder = new d4.e_2.a_2();
-            d4.e_2 adRequest = new d4.e_2(interstitialRequestBuilder);
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             // The loaded interstitial is kept for showInterstitial. On failure the field is reset
             // to null, so showInterstitial skips it and logs instead.
-            m4.a_2.b(this, interstitialAdUnitId, adRequest, new m4.b_2() {
+            InterstitialAd.load(this, interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
                                  @Override
-                                 public void d(Object loadedAd) {
-                                     MainActivity.this.interstitialAd = (m4.a_2) loadedAd;
+                                 public void onAdLoaded(InterstitialAd loadedAd) {
+                                     MainActivity.this.interstitialAd = loadedAd;
                                      Log.i("fr", "onAdLoaded");
                                  }
 
                                  @Override
-                                 public void c(k_2 loadAdError) {
+                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                                      // Handle the error
-                                     Log.i("fr", loadAdError.b);
+                                     Log.i("fr", loadAdError.getMessage());
                                      MainActivity.this.interstitialAd = null;
                                  }
                              });
@@ -313,9 +283,9 @@ public class MainActivity extends AppCompatActivity implements l3.d_2.b_2, n3.c_
      */
     public final void showInterstitial() {
         if (adType.equals("admob")) {
-            m4.a_2 loadedAd = interstitialAd;
+            InterstitialAd loadedAd = interstitialAd;
             if (loadedAd != null) {
-                loadedAd.e(this);
+                loadedAd.show(this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

@@ -2,13 +2,13 @@ package com.dravato.mcpemods;
 
 import android.util.Log;
 
-import d4.c_2;
-import d4.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Receives native ad load failures and only logs them, under tag "fr".
  */
-public final class NativeAdLoadListener extends c_2 {
+public final class NativeAdLoadListener extends AdListener {
     /**
      * Constructors
      */
@@ -19,7 +19,7 @@ public final class NativeAdLoadListener extends c_2 {
      * Public Methods
      */
     @Override
-    public final void c(k_2 adRequestError) {
+    public final void onAdFailedToLoad(LoadAdError adRequestError) {
         Log.i("fr","native onAdFailedToLoad up");
     }
 }

@@ -1,7 +1,0 @@
-// Stand-in for the ads SDK's holder of the shared client (shortened name).
-package j4;
-
-public class p_2 {
-    public static final p_2 f = new p_2();
-    public final n_2 b = new n_2();
-}
