@@ -29,8 +29,6 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
-import java.util.Objects;
-
 import mehdi.sakout.fancybuttons.FancyButton;
 
 /**
@@ -58,9 +56,9 @@ public class HelpActivity extends AppCompatActivity {
         setContentView(R.layout.help_activity);
 
         // Get image view reference
-        firstScreenshot = (ImageView) findViewById(R.id.imageview);
-        secondScreenshot = (ImageView) findViewById(R.id.imageview1);
-        thirdScreenshot = (ImageView) findViewById(R.id.imageview2);
+        firstScreenshot = findViewById(R.id.imageview);
+        secondScreenshot = findViewById(R.id.imageview1);
+        thirdScreenshot = findViewById(R.id.imageview2);
 
         // Set image in image view using glide
         Glide.with(this).load("https://minecraft-master.com/wp-content/uploads/2019/09/Screenshot_20190926-180021_Minecraft-1-1024x576.jpg").into(firstScreenshot);
@@ -68,8 +66,8 @@ public class HelpActivity extends AppCompatActivity {
         Glide.with(this).load("https://minecraft-master.com/wp-content/uploads/2019/09/Screenshot_20190926-180124_Minecraft-1-1024x576.jpg").into(thirdScreenshot);
 
         //Handle clicks
-        homButton = (ImageView) findViewById(R.id.hom);
-        backButton = (ImageView) findViewById(R.id.back);
+        homButton = findViewById(R.id.hom);
+        backButton = findViewById(R.id.back);
         // Home starts MainActivity and then finishes this screen, so the help screen is not left
         // in the back stack under the new main screen.
         homButton.setOnClickListener(new View.OnClickListener() {
@@ -97,7 +95,6 @@ public class HelpActivity extends AppCompatActivity {
         handler.postDelayed(new DismissDialogTask(pDialog), 3000);
 
         templateView = findViewById(R.id.ad_template_view);
-        Splash_Activity.applovinInterstitialId = Splash_Activity.applovinInterstitialId;
         // The network name selects exactly one branch below. Any other value loads no ads on this
         // screen and shows no message.
         adType = Splash_Activity.adNetwork;
@@ -114,7 +111,7 @@ public class HelpActivity extends AppCompatActivity {
                 @Override
                 public void onNativeAdLoaded(NativeAd loadedAd) {
                     p3.a_2 styles = b0_2.b(templateView, 0);
-                    TemplateView template = (TemplateView) findViewById(R.id.ad_template_view);
+                    TemplateView template = findViewById(R.id.ad_template_view);
                     template.setStyles(styles);
                     template.setNativeAd(loadedAd);
                 }
@@ -135,12 +132,10 @@ public class HelpActivity extends AppCompatActivity {
             InterstitialAd.load(this, interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
                                  @Override
                                  public void onAdLoaded(InterstitialAd interstitialAd) {
-                                     Objects.requireNonNull(HelpActivity.this);
                                  }
 
                                  @Override
                                  public void onAdFailedToLoad(LoadAdError loadAdError) {
-                                     Objects.requireNonNull(HelpActivity.this);
                                  }
                              });
         }
@@ -149,7 +144,7 @@ public class HelpActivity extends AppCompatActivity {
             // to GONE and takes up no layout space.
             templateView.setVisibility(View.GONE);
 
-            FrameLayout frameLayout = (FrameLayout) findViewById(R.id.AdFramebanner);
+            FrameLayout frameLayout = findViewById(R.id.AdFramebanner);
 
             nativeAdLoader = new MaxNativeAdLoader(Splash_Activity.applovinNativeId, this);
             nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
@@ -186,7 +181,7 @@ public class HelpActivity extends AppCompatActivity {
             templateView.setVisibility(View.GONE);
 
             i8.a_2 bannerListener = new i8.a_2();
-            FrameLayout frameLayout = (FrameLayout) findViewById(R.id.AdFramebanner);
+            FrameLayout frameLayout = findViewById(R.id.AdFramebanner);
 
             // The banner is created at 320 by 50 and added to the same frame layout that the
             // AppLovin branch uses for native ads.

@@ -63,8 +63,8 @@ public class MainActivity extends AppCompatActivity implements l3.d_2.b_2, n3.c_
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        final ImageView adimage = (ImageView) findViewById(R.id.myadview);
-        final FrameLayout adcontainer = (FrameLayout) findViewById(R.id.myadcontainer);
+        final ImageView adimage = findViewById(R.id.myadview);
+        final FrameLayout adcontainer = findViewById(R.id.myadcontainer);
         
         // The dialog stays open for 5000 ms. When it closes, showInterstitial runs, and it shows
         // an ad only if one has finished loading by then. If the screen is destroyed first,
@@ -82,7 +82,6 @@ public class MainActivity extends AppCompatActivity implements l3.d_2.b_2, n3.c_
         handler.postDelayed(myRunnable, 5000);
 
         templateView = findViewById(R.id.ad_template_view);
-        Splash_Activity.applovinInterstitialId = Splash_Activity.applovinInterstitialId;
         adType = Splash_Activity.adNetwork;
         interstitialAdUnitId = Splash_Activity.admobInterstitialId;
         nativeAdUnitId = Splash_Activity.admobNativeId;
@@ -114,7 +113,7 @@ public class MainActivity extends AppCompatActivity implements l3.d_2.b_2, n3.c_
                 @Override
                 public void onNativeAdLoaded(NativeAd loadedAd) {
                     p3.a_2 styles = b0_2.b(templateView, 0);
-                    TemplateView template = (TemplateView) findViewById(R.id.ad_template_view);
+                    TemplateView template = findViewById(R.id.ad_template_view);
                     template.setStyles(styles);
                     template.setNativeAd(loadedAd);
                 }
@@ -154,7 +153,7 @@ public class MainActivity extends AppCompatActivity implements l3.d_2.b_2, n3.c_
             interstitialApplovin = new MaxInterstitialAd(Splash_Activity.applovinInterstitialId, this);
             interstitialApplovin.loadAd();
 
-            FrameLayout frameLayout = (FrameLayout) findViewById(R.id.AdFramebanner);
+            FrameLayout frameLayout = findViewById(R.id.AdFramebanner);
 
             nativeAdLoader = new MaxNativeAdLoader(Splash_Activity.applovinNativeId, this);
             nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
@@ -202,7 +201,7 @@ public class MainActivity extends AppCompatActivity implements l3.d_2.b_2, n3.c_
             templateView.setVisibility(View.GONE);
             i8.a_2 bannerListener = new i8.a_2();
 
-            FrameLayout frameLayout = (FrameLayout) findViewById(R.id.AdFramebanner);
+            FrameLayout frameLayout = findViewById(R.id.AdFramebanner);
 
             // Create the banner view object, add the view to your activity,
             // and set the listener
@@ -301,7 +300,6 @@ public class MainActivity extends AppCompatActivity implements l3.d_2.b_2, n3.c_
 
     @Override
     public final void onPause() {
-        String adType = this.adType;
         super.onPause();
     }
 
