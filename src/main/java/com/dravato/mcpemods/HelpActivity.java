@@ -193,8 +193,8 @@ public class HelpActivity extends AppCompatActivity {
             UnityAds.load(unityPlacementId);
         }
         // Next opens the add-ons list without finishing this screen, so back returns here.
-        FancyButton b = findViewById(R.id.nxt2);
-        b.setOnClickListener(new View.OnClickListener() {
+        FancyButton nextButton = findViewById(R.id.nxt2);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(),AddonsList.class);
                 startActivity(intent);

@@ -255,8 +255,8 @@ public class MainActivity extends AppCompatActivity implements l3.d_2.b_2, n3.c_
         });
 
         // Next opens the add-ons list and leaves this screen in the back stack.
-        FancyButton b = findViewById(R.id.nxt1);
-        b.setOnClickListener(new View.OnClickListener() {
+        FancyButton nextButton = findViewById(R.id.nxt1);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(),AddonsList.class);
                 startActivity(intent);

@@ -19,7 +19,7 @@ public final class NativeAdLoadListener extends AdListener {
      * Public Methods
      */
     @Override
-    public final void onAdFailedToLoad(LoadAdError adRequestError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.i("fr","native onAdFailedToLoad up");
     }
 }
