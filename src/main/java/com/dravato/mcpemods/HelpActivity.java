@@ -86,9 +86,9 @@ public class HelpActivity extends AppCompatActivity {
             }
         });
 
-        // The dialog opens at once and DismissDialogTask closes it 3000 ms later, or onDestroy
-        // closes it first. The Handler is created on the main thread in onCreate, so the dismiss
-        // also runs there.
+        // The dialog opens at once and DismissDialogTask closes it 3000 ms later. The Handler is
+        // created on the main thread in onCreate, so the dismiss also runs there. If the screen is
+        // destroyed first, onDestroy closes the dialog.
         pDialog = new k9.e_2(this, "Please Wait", R.style.Custom, false);
         pDialog.show();
         handler = new Handler();

@@ -67,8 +67,9 @@ public class MainActivity extends AppCompatActivity implements l3.d_2.b_2, n3.c_
         final FrameLayout adcontainer = findViewById(R.id.myadcontainer);
         
         // The dialog stays open for 5000 ms. When it closes, showInterstitial runs, and it shows
-        // an ad only if one has finished loading by then. If the screen is destroyed first,
-        // onDestroy closes the dialog and drops the pending callback.
+        // an ad only if one has finished loading by then.
+        // If the screen is destroyed first, onDestroy closes the dialog and drops the pending
+        // callback.
         pDialog = new k9.e_2(this, "Please Wait", R.style.Custom, false);
         pDialog.show();
         handler = new Handler();
